@@ -1,0 +1,5 @@
+package talvalin.framework.ioc.production;
+
+public @interface Produce {
+    Class<?>[] value();
+}

@@ -1,0 +1,4 @@
+package talvalin.framework.router;
+
+public interface RouterOptions {
+}

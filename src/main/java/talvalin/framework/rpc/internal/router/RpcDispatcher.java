@@ -1,0 +1,4 @@
+package talvalin.framework.rpc.internal.router;
+
+public class RpcDispatcher {
+}

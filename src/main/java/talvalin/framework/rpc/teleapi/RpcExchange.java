@@ -1,0 +1,4 @@
+package talvalin.framework.rpc.teleapi;
+
+public class RpcExchange {
+}
